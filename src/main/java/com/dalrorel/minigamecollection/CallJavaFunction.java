@@ -47,6 +47,7 @@ public class CallJavaFunction
 
     public void ShowMessage(String _message)
     {
-        Toast.makeText(UnityPlayer.currentActivity, _message, Toast.LENGTH_LONG).show();
+        UnityPlayer.currentActivity.runOnUiThread(() ->
+                Toast.makeText(UnityPlayer.currentActivity, _message, Toast.LENGTH_LONG).show());
     }
 }

@@ -15,8 +15,8 @@ public class TitleScreen_WithWechatTest
     @Test
     public void startAndLogin()
     {
-        var register = Shadows.shadowOf(activity).getBroadcastIntents().get(0);
-        assertEquals("weixin://registerapp?appid=12345", register.getStringExtra("_mmessage_content"));
+        assertEquals("weixin://registerapp?appid=12345",
+                Shadows.shadowOf(activity).getBroadcastIntents().get(0).getStringExtra("_mmessage_content"));
         activity.WechatLoginAuthorize();
         var login = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("com.tencent.mm", login.getComponent().getPackageName());
@@ -25,7 +25,7 @@ public class TitleScreen_WithWechatTest
     }
 
     @Test
-    public void callJavaFunction()
+    public void callJavaFunction() throws Exception
     {
         var function = new CallJavaFunction();
         CallJavaFunction.SetLOG("Game");
@@ -34,7 +34,8 @@ public class TitleScreen_WithWechatTest
         function.SetName("Player");
         assertEquals("Player", function.GetName());
         assertEquals("Canvas.GetName()", ShadowLog.getLogsForTag("Unity").get(1).msg);
-        function.ShowMessage("Hi");
+        java.util.concurrent.CompletableFuture.runAsync(() -> function.ShowMessage("Hi")).get();
+        ShadowLooper.idleMainLooper();
         assertEquals("Hi", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ShadowToast.getLatestToast().getDuration());
     }
