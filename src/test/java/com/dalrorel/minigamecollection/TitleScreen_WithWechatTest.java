@@ -25,7 +25,7 @@ public class TitleScreen_WithWechatTest
     }
 
     @Test
-    public void callJavaFunction() throws Exception
+    public void callJavaFunction()
     {
         var function = new CallJavaFunction();
         CallJavaFunction.SetLOG("Game");
@@ -34,9 +34,9 @@ public class TitleScreen_WithWechatTest
         function.SetName("Player");
         assertEquals("Player", function.GetName());
         assertEquals("Canvas.GetName()", ShadowLog.getLogsForTag("Unity").get(1).msg);
-        java.util.concurrent.CompletableFuture.runAsync(() -> function.ShowMessage("Hi")).get();
+        java.util.concurrent.CompletableFuture.runAsync(() -> function.ShowMessage("Hi")).join();
         ShadowLooper.idleMainLooper();
         assertEquals("Hi", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, ShadowToast.getLatestToast().getDuration());
+        assertEquals(android.widget.Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
     }
 }
